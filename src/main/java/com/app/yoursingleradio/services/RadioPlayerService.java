@@ -23,6 +23,7 @@ public class RadioPlayerService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent.getAction();
         if (intent.getData() != null) {
+            if (player != null) player.release();
             player = MediaPlayer.create(this, intent.getData());
             player.start();
         } else if ("station.example.togglepause".equals(action) && player != null) {
